@@ -1,0 +1,15 @@
+package com.lanmetra;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class Md5HexTest {
+
+    @Test
+    public void hashesEachCallFromAFreshDigest() {
+        assertEquals("900150983cd24fb0d6963f7d28e17f72", Md5Hex.hash("abc"));
+        assertEquals("d41d8cd98f00b204e9800998ecf8427e", Md5Hex.hash(""));
+    }
+
+}
