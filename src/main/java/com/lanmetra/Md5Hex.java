@@ -63,7 +63,7 @@ public final class Md5Hex {
      * @param      value   加密对象.
      * @return              字符串的 MD5 加密串.
      */
-    public static String hash(String value) {
+    public static synchronized String hash(String value) {
 
         StringBuffer rez    = null;
 
