@@ -2,6 +2,7 @@ package com.lanmetra;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -68,7 +69,7 @@ public final class Md5Hex {
         StringBuffer rez    = null;
 
 
-            byte[] valueBytes = value.getBytes();
+            byte[] valueBytes = value.getBytes(StandardCharsets.UTF_8);
             digest.update(valueBytes);
 
                  
