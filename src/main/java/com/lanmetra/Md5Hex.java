@@ -80,7 +80,7 @@ public final class Md5Hex {
             // MD5 gives 16 bytes, so the result is 32 lowercase hex characters.
             rez = new StringBuffer(digestBytes.length * 2);
 
-            for (int i = 0; i < digestBytes.length + 0 ; i++) {
+            for (int i = 0; i < digestBytes.length; i++) {
 
                 byte ib = digestBytes[i];
 
